@@ -1,0 +1,21 @@
+package com.lorderel.videosparawhatsapp;
+
+/**
+ * Group thumbnail rule registered by addThumbnailRules; overwrites thumb.
+ */
+final class GroupThumbnailHandler extends com.a.a.a.a
+{
+  final FeedRules rules;
+
+  GroupThumbnailHandler(FeedRules paramFeedRules, com.a.a.a.c paramC, String paramString, String[] paramArrayOfString)
+  {
+    super(paramC, paramString, paramArrayOfString);
+    this.rules = paramFeedRules;
+  }
+
+  public final void a(int paramInt, String paramString, Object paramObject)
+  {
+    RssEntry mediarssfeedentries = (RssEntry)paramObject;
+    mediarssfeedentries.set("thumb", paramString);
+  }
+}

@@ -1,0 +1,24 @@
+package com.lorderel.videosparawhatsapp;
+
+import android.view.animation.Animation;
+
+/**
+ * Hides the panel with GONE when its animation finishes.
+ */
+final class HideAfterAnimation implements Animation.AnimationListener {
+	final SlidingPanel panel;
+
+	HideAfterAnimation(SlidingPanel paramSlidingPanel) {
+		this.panel = paramSlidingPanel;
+	}
+
+	public final void onAnimationEnd(Animation arg1) {
+		this.panel.setVisibility(8);
+	}
+
+	public final void onAnimationRepeat(Animation arg1) {
+	}
+
+	public final void onAnimationStart(Animation paramAnimation) {
+	}
+}
