@@ -1,6 +1,8 @@
 package com.lorderel.videosparawhatsapp;
 
 import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.text.TextUtils;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -179,5 +181,22 @@ public final class RssEntry {
        } 
 		return found;
    }
+
+	// Stores the item for its feed; the channel image stands in when the item has no picture.
+	final void save() {
+		if (this.parseBody) {
+			findThumbnail(this.encoded.equals("") ? this.description : this.encoded);
+		}
+		ContentValues values = new ContentValues();
+		values.put("feed", this.id);
+		values.put("title", this.title);
+		values.put("link", this.link);
+		values.put("media_link", this.mediaLink);
+		values.put("thumb", TextUtils.isEmpty(this.thumb) ? this.channelImage : this.thumb);
+		values.put("description", this.description);
+		values.put("pubdate", this.pubDate);
+		values.put("updated", this.updated);
+		this.resolver.insert(VideoProvider.URI, values);
+	}
 
 }

@@ -1,0 +1,8 @@
+package com.lorderel.videosparawhatsapp;
+
+/**
+ * Asked by ShareTargetModel before it hands out a share intent.
+ */
+public abstract interface EnabledCheck {
+	public abstract boolean isEnabled();
+}

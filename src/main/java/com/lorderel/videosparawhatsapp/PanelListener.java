@@ -1,0 +1,7 @@
+package com.lorderel.videosparawhatsapp;
+
+/**
+ * Listener handed to BasePanel.attach.
+ */
+public abstract interface PanelListener {
+}
