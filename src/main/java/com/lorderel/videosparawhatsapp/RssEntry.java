@@ -80,7 +80,7 @@ public final class RssEntry {
 			}
 			if (value != null) {
 				if ((!this.xmlBase.equals(""))
-						&& (value.indexOf("http://") == -1)) {
+						&& (value.indexOf("://") == -1)) {
 					this.link = (this.xmlBase + "/" + value);
 				} else {
 					this.link = value;
@@ -95,7 +95,7 @@ public final class RssEntry {
 			}
 			if (value != null) {
 				if ((!this.xmlBase.equals(""))
-						&& (value.indexOf("http://") == -1)) {
+						&& (value.indexOf("://") == -1)) {
 					this.mediaLink = (this.xmlBase + "/" + value);
 				} else {
 					this.mediaLink = value;
@@ -148,7 +148,7 @@ public final class RssEntry {
 			}
 		} else if (field == "feed_xmlbase") {
 			idx = value.lastIndexOf("/");
-			if ((idx != -1) && (value.indexOf(".", idx) != -1)) {
+			if ((idx != -1) && (value.indexOf(".", idx) != -1) && (value.indexOf("//") != idx - 1)) {
 				value = value.substring(0, idx);
 			}
 			if (value.endsWith("/")) {

@@ -64,6 +64,10 @@ public class FeedUpdateTest {
 		assertEquals("http://localhost/feeds/videos/a.mp4", entry.link);
 		entry.set("link", " http://other/b\000 ");
 		assertEquals("http://other/b", entry.link);
+		entry.set("link", "https://other/c.mp4");
+		assertEquals("https://other/c.mp4", entry.link);
+		entry.set("media_link", "https://other/d.mp4");
+		assertEquals("https://other/d.mp4", entry.mediaLink);
 		assertEquals("2013-05-01 08:00:00", DateHelper.normalizeDate("Wed, 1 May 2013 04:00:00 EDT"));
 		assertEquals("2013-05-01 10:00:00", DateHelper.normalizeDate("2013-05-01T12:00:00.000+02:00"));
 		assertEquals("yesterday", DateHelper.normalizeDate("yesterday"));
