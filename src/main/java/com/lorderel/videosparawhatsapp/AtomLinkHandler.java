@@ -30,10 +30,8 @@ final class AtomLinkHandler extends com.a.a.a.a
       break;
     case 2:
       this.href = paramString;
-      String Thumbnail_link = " Thumbnail link href: " + this.href;
       // An image link with rel enclosure sets both media_link and thumb.
       if ((this.type != null) && (this.type.indexOf("image") != -1) && (this.rel != null) && (this.rel.equals("enclosure"))){
-          String mediaHref = "Media: " + this.href;
           linkRSSFeedEntries.set("media_link", this.href);
           linkRSSFeedEntries.set("thumb", this.href);
       }
@@ -41,7 +39,6 @@ final class AtomLinkHandler extends com.a.a.a.a
       // link.
       if ((this.type == null) || (this.type.equals("text/html")))
       {
-        String linkRel = "href time rel: " + this.rel + " Value is: " + paramString;
         if ((this.rel == null) || (this.rel.equals("self")) || (this.rel.equals("alternate")))
           linkRSSFeedEntries.set("link", paramString);
       }

@@ -21,17 +21,13 @@ final class EnclosureHandler extends com.a.a.a.a
   public final void a(int paramInt, String paramString, Object paramObject)
   {
 	  RssEntry enclosureFeedEntries = (RssEntry)paramObject;
-	  String handleEnclosure = "handleParsedAttribute: " + paramInt;
 	    switch (paramInt)
 	    {
 	    case 0:
 	      this.type = paramString;
-	      String linkType = "link type: " + this.type;
 	      break;
 	    case 1:
 	      this.url = paramString;
-	      String imageUrl = "image enclosure url: " + this.url;
-	      String imageType = "image enclosure type: " + this.type;
 	      
 	      // Type must already be stored from index 0; otherwise the previous enclosure's type
 	      // decides.
@@ -41,8 +37,6 @@ final class EnclosureHandler extends com.a.a.a.a
 	      }
 
 	      break;
-	    default:
-	      String linkValue = "link value: " + paramString;
 	    }
 	  }
 }

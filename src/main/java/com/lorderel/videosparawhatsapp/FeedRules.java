@@ -24,7 +24,6 @@ abstract class FeedRules
     // matched.
     paramArrayList.add(new ThumbnailNoSlashHandler(this, com.a.a.a.c.ATTRIBUTE, rootPath() + "/[http://search.yahoo.com/mrss]thumbnail", new String[] { "url" }));
     paramArrayList.add(new ContentThumbnailHandler(this, com.a.a.a.c.ATTRIBUTE, rootPath() + "/[http://search.yahoo.com/mrss/]content/[http://search.yahoo.com/mrss/]thumbnail", new String[] { "url" }));
-    String enclosureHandler = "Enclosure rule: " + rootPath() + "/enclosure ";
     // Attribute order type, url, length matters: EnclosureHandler expects type before url.
     paramArrayList.add(new EnclosureHandler(this, com.a.a.a.c.ATTRIBUTE, rootPath() + "/enclosure", new String[] { "type", "url", "length" }));
     if (paramBoolean2)

@@ -13,8 +13,6 @@ public final class HomeUpHelper {
 	public final boolean shouldUseHomeAsUp(Activity activity,
 			String upPreference) {
 		if (!this.upChecked) {
-			String useHomeAsUpTest = "shouldUseHomeAsUp called from "
-					+ activity;
 			// Up is used unless the preference is "none" and no parent activity is found.
 			this.useHomeAsUp = ((!"none".equals(upPreference)) || (ParentNavigation
 					.findParent(activity) != null));

@@ -28,7 +28,6 @@ final class MediaContentHandler extends com.a.a.a.a
       if ((this.mediaType == null) || (this.mediaType.indexOf("image") == -1)) {
         break;
       }
-      String MCT_link = "Media Content link: THUMB " + this.mediaUrl;
       // Only fills thumb when still empty, so an earlier thumbnail is kept.
       if ("".equals(mediaRSSFeedEntries.thumb)) {
         mediaRSSFeedEntries.set("thumb", this.mediaUrl);

@@ -27,11 +27,9 @@ final class Rss20MediaContentHandler extends com.a.a.a.a
     {
     case 0:
       this.mediaLink = paramString;
-      String MC_link = "Media Content link: MEDIA_LINK " + this.mediaLink;
       break;
     case 1:
       this.mediaType = paramString;
-      String MC_type = "Media Content link: MEDIA_LINK type " + this.mediaType;
       
       // A null or non-image type leaves media_link unchanged.
       if ((this.mediaType != null) && (this.mediaType.indexOf("image") != -1)) {

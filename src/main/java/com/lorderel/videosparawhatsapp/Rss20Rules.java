@@ -15,7 +15,6 @@ public final class Rss20Rules extends FeedRules {
 	 */
 	public Rss20Rules(boolean paramBoolean)
 	{
-	    this.extraContent = false;
 	    this.extraContent = paramBoolean;
 	  }
 
@@ -34,7 +33,6 @@ public final class Rss20Rules extends FeedRules {
 	@Override
 	public final void addExtraRules(ArrayList paramArrayList) {
 		FeedRuleHelper.addTextRule(paramArrayList, "channel_image", "/rss/channel/image/url");
-		String testExtra = "RSS20Entries addExtraRules: " + this.extraContent;
 	    if (this.extraContent) {
 	      paramArrayList.add(new Rss20MediaContentHandler(this, com.a.a.a.c.ATTRIBUTE, "/rss/channel/item/[http://search.yahoo.com/mrss/]content", new String[] { "url", "type" }));
 	    }

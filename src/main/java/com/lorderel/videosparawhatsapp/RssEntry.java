@@ -40,7 +40,6 @@ public final class RssEntry {
 		this.resolver = resolver;
 		this.id = id;
 		this.parseMedia = parseMedia;
-		this.defaultPubDate = "";
 		// Items without a date get the time this entry object was created, not the time each item
 		// is parsed.
 		this.defaultPubDate = DateHelper.currentDate();
@@ -102,8 +101,6 @@ public final class RssEntry {
 				}
 			}
 			this.mediaLink = this.mediaLink.replaceAll("\000", "");
-
-			String msg = "RSSFeed.Entries.MEDIA_LINK: " + this.mediaLink;
 			
 		} else if (field == "description") {
 			// Repeated description or content text is joined with a single space.
