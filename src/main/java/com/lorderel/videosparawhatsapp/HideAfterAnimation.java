@@ -1,5 +1,6 @@
 package com.lorderel.videosparawhatsapp;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -13,7 +14,7 @@ final class HideAfterAnimation implements Animation.AnimationListener {
 	}
 
 	public final void onAnimationEnd(Animation arg1) {
-		this.panel.setVisibility(8);
+		this.panel.setVisibility(View.GONE);
 	}
 
 	public final void onAnimationRepeat(Animation arg1) {

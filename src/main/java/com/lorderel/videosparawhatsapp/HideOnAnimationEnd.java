@@ -14,8 +14,7 @@ final class HideOnAnimationEnd implements Animation.AnimationListener {
 
 	public HideOnAnimationEnd(View paramView) {
 		this.viewRef = new WeakReference<View>(paramView);
-		// 8 is View.GONE, so the view stops taking layout space.
-		this.visibility = 8;
+		this.visibility = View.GONE;
 	}
 
 	public final void onAnimationEnd(Animation paramAnimation) {
