@@ -19,7 +19,7 @@ final class AtomLinkHandler extends com.a.a.a.a
 
   public final void a(int paramInt, String paramString, Object paramObject)
   {
-    RssEntry linkRSSFeedEntries = (RssEntry)paramObject;
+    RssEntry entry = (RssEntry)paramObject;
     switch (paramInt)
     {
     case 0:
@@ -32,15 +32,15 @@ final class AtomLinkHandler extends com.a.a.a.a
       this.href = paramString;
       // An image link with rel enclosure sets both media_link and thumb.
       if ((this.type != null) && (this.type.indexOf("image") != -1) && (this.rel != null) && (this.rel.equals("enclosure"))){
-          linkRSSFeedEntries.set("media_link", this.href);
-          linkRSSFeedEntries.set("thumb", this.href);
+          entry.set("media_link", this.href);
+          entry.set("thumb", this.href);
       }
       // A missing type or text/html link with rel self or alternate, or none, becomes the entry
       // link.
       if ((this.type == null) || (this.type.equals("text/html")))
       {
         if ((this.rel == null) || (this.rel.equals("self")) || (this.rel.equals("alternate")))
-          linkRSSFeedEntries.set("link", paramString);
+          entry.set("link", paramString);
       }
     }
   }

@@ -20,7 +20,7 @@ final class EnclosureHandler extends com.a.a.a.a
    */
   public final void a(int paramInt, String paramString, Object paramObject)
   {
-	  RssEntry enclosureFeedEntries = (RssEntry)paramObject;
+	  RssEntry entry = (RssEntry)paramObject;
 	    switch (paramInt)
 	    {
 	    case 0:
@@ -33,7 +33,7 @@ final class EnclosureHandler extends com.a.a.a.a
 	      // decides.
 	      if ((this.type != null) && (this.type.indexOf("image") != -1))
 	      {
-	        enclosureFeedEntries.set("thumb", this.url);
+	        entry.set("thumb", this.url);
 	      }
 
 	      break;

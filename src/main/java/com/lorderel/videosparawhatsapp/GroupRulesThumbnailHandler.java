@@ -15,7 +15,7 @@ final class GroupRulesThumbnailHandler extends com.a.a.a.a
 
   public final void a(int paramInt, String paramString, Object paramObject)
   {
-    RssEntry Entries = (RssEntry)paramObject;
-    Entries.set("thumb", paramString);
+    RssEntry entry = (RssEntry)paramObject;
+    entry.set("thumb", paramString);
   }
 }

@@ -15,7 +15,7 @@ final class GroupThumbnailHandler extends com.a.a.a.a
 
   public final void a(int paramInt, String paramString, Object paramObject)
   {
-    RssEntry mediarssfeedentries = (RssEntry)paramObject;
-    mediarssfeedentries.set("thumb", paramString);
+    RssEntry entry = (RssEntry)paramObject;
+    entry.set("thumb", paramString);
   }
 }

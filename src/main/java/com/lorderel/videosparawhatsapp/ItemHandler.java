@@ -12,10 +12,10 @@ final class ItemHandler extends com.a.a.a.a
 
   public final void a(boolean paramBoolean, Object paramObject)
   {
-    RssEntry itemEntry = (RssEntry)paramObject;
+    RssEntry entry = (RssEntry)paramObject;
     if (paramBoolean)
-      itemEntry.reset();
+      entry.reset();
     else
-      itemEntry.save();
+      entry.save();
   }
 }

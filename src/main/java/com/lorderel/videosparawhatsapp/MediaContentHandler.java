@@ -17,7 +17,7 @@ final class MediaContentHandler extends com.a.a.a.a
 
   public final void a(int paramInt, String paramString, Object paramObject)
   {
-    RssEntry mediaRSSFeedEntries = (RssEntry)paramObject;
+    RssEntry entry = (RssEntry)paramObject;
     switch (paramInt)
     {
     case 0:
@@ -29,10 +29,10 @@ final class MediaContentHandler extends com.a.a.a.a
         break;
       }
       // Only fills thumb when still empty, so an earlier thumbnail is kept.
-      if ("".equals(mediaRSSFeedEntries.thumb)) {
-        mediaRSSFeedEntries.set("thumb", this.mediaUrl);
+      if ("".equals(entry.thumb)) {
+        entry.set("thumb", this.mediaUrl);
       }
-      mediaRSSFeedEntries.set("media_link", this.mediaUrl);
+      entry.set("media_link", this.mediaUrl);
     }
   }
 }

@@ -20,7 +20,7 @@ final class MediaGroupHandler extends com.a.a.a.a
    */
   public final void a(int paramInt, String paramString, Object paramObject)
   {
-    RssEntry mediaRSSFeedEntries = (RssEntry)paramObject;
+    RssEntry entry = (RssEntry)paramObject;
     switch (paramInt)
     {
     case 0:
@@ -29,7 +29,7 @@ final class MediaGroupHandler extends com.a.a.a.a
     case 1:
       this.format = paramString;
       if ((this.format != null) && (this.format.equals("5")))
-    	  mediaRSSFeedEntries.set("media_link", this.mediaUrl);
+    	  entry.set("media_link", this.mediaUrl);
     	break;
     }
   }

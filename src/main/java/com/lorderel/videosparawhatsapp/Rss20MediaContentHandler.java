@@ -22,7 +22,7 @@ final class Rss20MediaContentHandler extends com.a.a.a.a
    */
   public final void a(int paramInt, String paramString, Object paramObject)
   {
-    RssEntry mediaRSSFeedEntries = (RssEntry)paramObject;
+    RssEntry entry = (RssEntry)paramObject;
     switch (paramInt)
     {
     case 0:
@@ -33,7 +33,7 @@ final class Rss20MediaContentHandler extends com.a.a.a.a
       
       // A null or non-image type leaves media_link unchanged.
       if ((this.mediaType != null) && (this.mediaType.indexOf("image") != -1)) {
-        mediaRSSFeedEntries.set("media_link", this.mediaLink);
+        entry.set("media_link", this.mediaLink);
       }
     }
   }

@@ -15,7 +15,7 @@ final class ThumbnailUrlHandler extends com.a.a.a.a
 
   public final void a(int paramInt, String paramString, Object paramObject)
   {
-	  RssEntry owner = (RssEntry)paramObject;
-      owner.set("thumb", paramString);
+	  RssEntry entry = (RssEntry)paramObject;
+      entry.set("thumb", paramString);
   }
 }
