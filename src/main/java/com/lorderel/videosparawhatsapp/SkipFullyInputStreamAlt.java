@@ -17,20 +17,20 @@ final class SkipFullyInputStreamAlt extends FilterInputStream
   @Override
   public final long skip(long paramLong) throws IOException
   {
-	  long localLong1 = 0L;
+	  long total = 0L;
 	  while (true)
 	  {
-		  if (localLong1 >= paramLong)
-			  return localLong1;
-		  long localLong2 = this.in.skip(paramLong - localLong1);
-		  if (localLong2 == 0L)
+		  if (total >= paramLong)
+			  return total;
+		  long skipped = this.in.skip(paramLong - total);
+		  if (skipped == 0L)
 		  {
 			  if (read() < 0)
 				  break;
-			  localLong2 = 1L;
+			  skipped = 1L;
 		  }
-		  localLong1 += localLong2;
+		  total += skipped;
 	  } 
-	  return localLong1;
+	  return total;
   }
 }
