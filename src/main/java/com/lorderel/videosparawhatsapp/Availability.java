@@ -3,6 +3,6 @@ package com.lorderel.videosparawhatsapp;
 /**
  * Single-query check used by ShareAvailability.
  */
-public abstract interface Availability {
-	public abstract boolean isAvailable();
+public interface Availability {
+	boolean isAvailable();
 }

@@ -3,6 +3,6 @@ package com.lorderel.videosparawhatsapp;
 /**
  * Asked by ShareTargetModel before it hands out a share intent.
  */
-public abstract interface EnabledCheck {
-	public abstract boolean isEnabled();
+public interface EnabledCheck {
+	boolean isEnabled();
 }

@@ -3,5 +3,5 @@ package com.lorderel.videosparawhatsapp;
 /**
  * Listener handed to BasePanel.attach.
  */
-public abstract interface PanelListener {
+public interface PanelListener {
 }

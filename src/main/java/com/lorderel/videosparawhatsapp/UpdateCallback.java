@@ -3,6 +3,6 @@ package com.lorderel.videosparawhatsapp;
 /**
  * Told by RssService when a feed update has been stored.
  */
-public abstract interface UpdateCallback {
-	public abstract void onUpdate();
+public interface UpdateCallback {
+	void onUpdate();
 }
