@@ -16,7 +16,7 @@ abstract class FeedRules
   /**
    * The first flag adds a group thumbnail rule, the second adds media:content handling.
    */
-  public void addThumbnailRules(ArrayList paramArrayList, boolean paramBoolean1, boolean paramBoolean2)
+  public void addThumbnailRules(ArrayList paramArrayList, boolean paramGroupThumbnail, boolean paramMediaContent)
   {
     // Several thumbnail sources all write "thumb"; whichever matches last in the document wins.
     paramArrayList.add(new ThumbnailUrlHandler(this, com.a.a.a.c.ATTRIBUTE, rootPath() + "/[http://search.yahoo.com/mrss/]thumbnail", new String[] { "url" }));
@@ -26,7 +26,7 @@ abstract class FeedRules
     paramArrayList.add(new ContentThumbnailHandler(this, com.a.a.a.c.ATTRIBUTE, rootPath() + "/[http://search.yahoo.com/mrss/]content/[http://search.yahoo.com/mrss/]thumbnail", new String[] { "url" }));
     // Attribute order type, url, length matters: EnclosureHandler expects type before url.
     paramArrayList.add(new EnclosureHandler(this, com.a.a.a.c.ATTRIBUTE, rootPath() + "/enclosure", new String[] { "type", "url", "length" }));
-    if (paramBoolean2)
+    if (paramMediaContent)
     {
       paramArrayList.add(new MediaContentHandler(this, com.a.a.a.c.ATTRIBUTE, rootPath() + "/[http://search.yahoo.com/mrss/]content", new String[] { "url", "type" }));
     }
@@ -35,7 +35,7 @@ abstract class FeedRules
     // Both image/url and plain image text map to thumb; a later match overwrites an earlier one.
     FeedRuleHelper.addTextRule(paramArrayList, "thumb", rootPath() + "/image/url");
     FeedRuleHelper.addTextRule(paramArrayList, "thumb", rootPath() + "/image");
-    if (paramBoolean1)
+    if (paramGroupThumbnail)
       paramArrayList.add(new GroupThumbnailHandler(this, com.a.a.a.c.ATTRIBUTE, groupPath() + "/[http://search.yahoo.com/mrss/]thumbnail", new String[] { "url" }));
   }
 

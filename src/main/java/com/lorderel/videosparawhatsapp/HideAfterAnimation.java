@@ -13,11 +13,11 @@ final class HideAfterAnimation implements Animation.AnimationListener {
 		this.panel = paramSlidingPanel;
 	}
 
-	public final void onAnimationEnd(Animation arg1) {
+	public final void onAnimationEnd(Animation paramAnimation) {
 		this.panel.setVisibility(View.GONE);
 	}
 
-	public final void onAnimationRepeat(Animation arg1) {
+	public final void onAnimationRepeat(Animation paramAnimation) {
 	}
 
 	public final void onAnimationStart(Animation paramAnimation) {
